@@ -1,0 +1,100 @@
+package com.alrania.device.base.model;
+
+import com.alrania.base.entity.BaseModel;
+import com.alrania.base.valid.AddGroup;
+import com.alrania.base.valid.UpdateGroup;
+import com.baomidou.mybatisplus.annotation.FieldFill;
+import com.baomidou.mybatisplus.annotation.FieldStrategy;
+import com.baomidou.mybatisplus.annotation.IdType;
+import com.baomidou.mybatisplus.annotation.TableField;
+import com.baomidou.mybatisplus.annotation.TableId;
+import com.baomidou.mybatisplus.annotation.TableName;
+import com.fasterxml.jackson.annotation.JsonIgnore;
+
+import io.swagger.annotations.ApiModel;
+import io.swagger.annotations.ApiModelProperty;
+import lombok.Data;
+
+import java.time.LocalDateTime;
+import java.util.List;
+
+import javax.validation.constraints.NotBlank;
+import javax.validation.constraints.NotNull;
+import javax.validation.constraints.Null;
+
+/**
+ * <p>
+ * DeviceMetadataFunctions实体对象
+ * </p>
+ *
+ * @description 产品物模型功能（随功能参数一并保存）
+ */
+@Data
+@TableName("device_metadata_functions")
+@ApiModel(value = "DeviceMetadataFunctions对象", description = "产品物模型功能")
+public class DeviceMetadataFunctions extends BaseModel<DeviceMetadataFunctions> {
+
+    private static final long serialVersionUID = 1L;
+
+    /**
+     * 主键ID
+     */
+    @NotNull(message = "修改必须指定功能id", groups = UpdateGroup.class)
+    @Null(message = "新增不能指定id", groups = AddGroup.class)
+    @ApiModelProperty(value = "主键ID")
+    @TableId(value = "id_", type = IdType.ASSIGN_ID)
+    private String id;
+
+    /**
+     * 产品ID
+     */
+    @NotBlank(message = "请选择产品", groups = {AddGroup.class, UpdateGroup.class})
+    @ApiModelProperty(value = "产品ID")
+    @TableField("product_id_")
+    private String productId;
+
+    /**
+     * 功能标识
+     */
+    @NotBlank(message = "请输入功能标识", groups = {AddGroup.class, UpdateGroup.class})
+    @ApiModelProperty(value = "功能标识")
+    @TableField("code_")
+    private String code;
+
+    /**
+     * 功能名称
+     */
+    @NotBlank(message = "请输入功能名称", groups = {AddGroup.class, UpdateGroup.class})
+    @ApiModelProperty(value = "功能名称")
+    @TableField("name_")
+    private String name;
+
+    /**
+     * 是否异步（0：否，1：是）
+     */
+    @ApiModelProperty(value = "是否异步（0：否，1：是）")
+    @TableField("is_async_")
+    private String isAsync;
+
+    /**
+     * 排序
+     */
+    @ApiModelProperty(value = "排序")
+    @TableField("sn_")
+    private Integer sn;
+
+    /**
+     * 数据时间戳
+     */
+    @JsonIgnore
+    @ApiModelProperty(value = "数据时间戳", hidden = true, accessMode = ApiModelProperty.AccessMode.READ_ONLY)
+    @TableField(updateStrategy = FieldStrategy.NOT_NULL, value = "last_time_", fill = FieldFill.INSERT_UPDATE, select = false)
+    private LocalDateTime lastTime;
+
+    /**
+     * 功能参数（输入、输出参数）
+     */
+    @ApiModelProperty(value = "功能参数（输入、输出参数）")
+    @TableField(exist = false)
+    private List<DeviceMetadataFunctionsParams> paramsList;
+}

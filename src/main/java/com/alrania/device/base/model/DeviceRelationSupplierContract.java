@@ -1,0 +1,54 @@
+package com.alrania.device.base.model;
+
+import com.alrania.base.entity.BaseModel;
+import com.alrania.base.valid.AddGroup;
+import com.alrania.base.valid.UpdateGroup;
+import com.baomidou.mybatisplus.annotation.IdType;
+import com.baomidou.mybatisplus.annotation.TableField;
+import com.baomidou.mybatisplus.annotation.TableId;
+import com.baomidou.mybatisplus.annotation.TableName;
+
+import io.swagger.annotations.ApiModel;
+import io.swagger.annotations.ApiModelProperty;
+import lombok.Data;
+
+import javax.validation.constraints.NotNull;
+import javax.validation.constraints.Null;
+
+/**
+ * <p>
+ * DeviceRelationSupplierContract实体对象
+ * </p>
+ *
+ * @description 供应商合同关联
+ */
+@Data
+@TableName("device_relation_supplier_contract")
+@ApiModel(value = "DeviceRelationSupplierContract对象", description = "供应商合同关联")
+public class DeviceRelationSupplierContract extends BaseModel<DeviceRelationSupplierContract> {
+
+    private static final long serialVersionUID = 1L;
+
+    /**
+     * 主键ID
+     */
+    @NotNull(message = "修改必须指定id", groups = UpdateGroup.class)
+    @Null(message = "新增不能指定id", groups = AddGroup.class)
+    @ApiModelProperty(value = "主键ID")
+    @TableId(value = "id_", type = IdType.ASSIGN_ID)
+    private String id;
+
+    /**
+     * 合同ID
+     */
+    @ApiModelProperty(value = "合同ID")
+    @TableField("contract_id_")
+    private String contractId;
+
+    /**
+     * 供应商（单位）ID
+     */
+    @ApiModelProperty(value = "供应商（单位）ID")
+    @TableField("company_id_")
+    private String companyId;
+}
