@@ -38,6 +38,7 @@ import java.util.Map;
 import javax.annotation.Resource;
 
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.beans.factory.annotation.Value;
 import org.springframework.http.HttpEntity;
 import org.springframework.http.HttpHeaders;
 import org.springframework.http.HttpMethod;
@@ -75,7 +76,8 @@ public class DeviceVideoPointManagerImpl extends BaseManagerImpl<DeviceVideoPoin
     @Resource
     private RestTemplate restTemplate;
 
-    final String  ZGrootUri  = "http://203.0.113.16:11125";
+    @Value("${platform.zg.root-uri}")
+    String  ZGrootUri;
 
     /**
      * 根据区域编码删除视频资源
@@ -438,7 +440,7 @@ public class DeviceVideoPointManagerImpl extends BaseManagerImpl<DeviceVideoPoin
             HttpMethod method = HttpMethod.POST;
             headers.setContentType(MediaType.APPLICATION_FORM_URLENCODED);
             HttpEntity<MultiValueMap<String, String>> requestEntity = new HttpEntity(null, (MultiValueMap)headers);
-            String url = "http://203.0.113.16:11125/sso/oauth2.0/accessToken?grant_type=client_credentials&client_id=YOUR_CLIENT_ID&client_secret=YOUR_CLIENT_SECRET&format=json";
+            String url = ZGrootUri + "/sso/oauth2.0/accessToken?grant_type=client_credentials&client_id=YOUR_CLIENT_ID&client_secret=YOUR_CLIENT_SECRET&format=json";
             try {
                 ResponseEntity<String> result =  restTemplate.exchange(url, method, requestEntity, String.class, new Object[0]);
                 JsonNode root = JsonUtil.toJsonNode(result.getBody());
