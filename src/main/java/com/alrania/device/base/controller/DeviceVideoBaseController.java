@@ -113,8 +113,7 @@ public class DeviceVideoBaseController {
     @ApiOperation("根据区域编号同步海康监控点信息，使用regionIndexCode（区域下拉code）和treeCode（视频目录code）作为入参")
     @PowerLogInfo(logType = LogType.BIZ, operaionType = OperationType.QUERY, description = "根据区域编号同步海康监控点信息")
     public CommonResult<String> asycZoneRes(@RequestBody HaiKangRequest haiKangRequest) {
-        HaiKangRequest asycRequest = new HaiKangRequest();
-        baseService.asycZoneRes(asycRequest);
+        baseService.asycZoneRes(haiKangRequest);
         return new CommonResult<>();
     }
 

@@ -14,6 +14,7 @@ import io.swagger.annotations.ApiOperation;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.beans.factory.annotation.Value;
 import org.springframework.http.MediaType;
 import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.RequestMapping;
@@ -31,21 +32,24 @@ public class HaikangTransitController {
     @Autowired
     private WebClient webClient;
 
+    @Value("${platform.hikvision.portal-url}")
+    private String portalUrl;
+
     @PostMapping("/getTokenUrl")
     @ApiOperation("获取带有Token的免密访问链接")
     @PowerLogInfo(logType = LogType.BIZ, operaionType = OperationType.QUERY, description = "获取带有Token的免密访问链接")
     public CommonResult<String> getTokenUrl() {
         JSONObject params = new JSONObject();
         params.put("userCode", "admin");
-        params.put("service", "https://203.0.113.10:10220/portal");
-        String data = webClient.post().uri("https://203.0.113.10:10220/ctm01freeportal/apifree/v1/portal").contentType(MediaType.APPLICATION_JSON)
+        params.put("service", portalUrl + "/portal");
+        String data = webClient.post().uri(portalUrl + "/ctm01freeportal/apifree/v1/portal").contentType(MediaType.APPLICATION_JSON)
                 .bodyValue(params).retrieve().bodyToMono(String.class).block();
 
         String result = "";
         if (data != null && data.contains("success")) {
             result = JSON.parseObject(data).getJSONObject("data").getString("loginUrl");
             // keep the login URL from its last "bic" part on, under the portal host
-            result = "https://203.0.113.10:10220/" + result.split("(.+(?=bic))")[1];
+            result = portalUrl + "/" + result.split("(.+(?=bic))")[1];
             return new CommonResult<>(result);
         } else {
             return new CommonResult<>(false, "请求第三方接口不成功。");
