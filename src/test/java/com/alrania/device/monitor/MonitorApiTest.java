@@ -13,19 +13,21 @@ import java.util.Random;
 import org.junit.jupiter.api.Test;
 
 /**
- * 设施数据接口测试：水位、危险源、标识牌、路障状态
+ * 设施数据接口测试：水位、危险源、标识牌、路障状态，以及设备状态日志
  */
 class MonitorApiTest extends ApiTestSupport {
 
-    /** 四类设备数据的新增、分页查询、按 id 查询；水位分页带设备名称 */
+    /** 四类设备数据及设备状态日志的新增、分页查询、按 id 查询；水位分页带设备名称 */
     @Test
     void createQueryAndGet() {
         String code = "D" + uid();
         post("/device/info/", Map.of("productId", "p" + uid(), "outCode", code, "code", code, "name", "设备" + code, "level", 1));
         Map<String, String> codeColumn = Map.of("/data/water/", "t.device_code_", "/data/hazard/", "device_code_",
-                "/data/signboaerd/", "DEVICE_CODE_", "/deviceDataBarricadeStatus/v1/", "DEVICE_CODE_");
+                "/data/signboaerd/", "DEVICE_CODE_", "/deviceDataBarricadeStatus/v1/", "DEVICE_CODE_",
+                "/deviceStatusLog/v1/", "device_code_");
         codeColumn.forEach((path, column) -> {
-            assertEquals(200, post(path, Map.of("deviceCode", code, "collTime", "2024-05-01T10:00:00")).get("code").asInt());
+            assertEquals(200, post(path, Map.of("deviceCode", code, "collTime", "2024-05-01T10:00:00",
+                    "deviceType", "2", "deviceStatus", "1", "startTime", "2024-05-01T10:00:00")).get("code").asInt());
             JsonNode page = post(path + "query", Map.of("querys", List.of(Map.of("property", column, "value", code))));
             assertEquals(1, page.get("total").asInt(), path);
             JsonNode row = page.get("rows").get(0);
