@@ -1,10 +1,12 @@
 package com.alrania.device.base.utils;
 
 import com.alrania.base.exception.ApplicationException;
+import com.alrania.base.query.QueryField;
 import com.alrania.device.base.model.DeviceInfo;
 import com.alrania.sysConfig.persistence.param.DictModel;
 
 import java.util.Comparator;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -74,5 +76,19 @@ public final class BizUtils {
                 .sorted(Map.Entry.comparingByKey(Comparator.nullsLast(comparator)))
                 .forEachOrdered(e -> result.put(e.getKey(), e.getValue()));
         return result;
+    }
+
+    /**
+     * 查询字段转为 SQL 参数 map（property 为键）
+     *
+     * @param querys 查询字段
+     * @return 参数 map
+     */
+    public static Map<String, Object> toParamMap(List<QueryField> querys) {
+        Map<String, Object> params = new HashMap<>();
+        for (QueryField field : querys) {
+            params.put(field.getProperty(), field.getValue());
+        }
+        return params;
     }
 }

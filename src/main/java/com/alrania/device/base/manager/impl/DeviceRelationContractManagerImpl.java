@@ -2,7 +2,6 @@ package com.alrania.device.base.manager.impl;
 
 import com.alrania.base.manager.impl.BaseManagerImpl;
 import com.alrania.base.query.PageList;
-import com.alrania.base.query.QueryField;
 import com.alrania.base.query.QueryFilter;
 import com.alrania.device.base.dao.DeviceBaseContractDao;
 import com.alrania.device.base.dao.DeviceInfoDao;
@@ -11,15 +10,14 @@ import com.alrania.device.base.manager.DeviceRelationContractManager;
 import com.alrania.device.base.model.DeviceBaseContract;
 import com.alrania.device.base.model.DeviceInfo;
 import com.alrania.device.base.model.DeviceRelationContract;
+import com.alrania.device.base.utils.BizUtils;
 import com.alrania.device.base.vo.ContractDeviceVo;
 import com.alrania.device.base.vo.ContractVo;
 import com.alrania.device.base.vo.DeviceVo;
 import com.baomidou.mybatisplus.core.conditions.query.QueryWrapper;
 import com.baomidou.mybatisplus.core.metadata.IPage;
 
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import javax.annotation.Resource;
 
@@ -71,14 +69,10 @@ public class DeviceRelationContractManagerImpl extends BaseManagerImpl<DeviceRel
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public PageList<ContractDeviceVo> getDeviceList(QueryFilter queryFilter) {
-        // 查询字段转为参数 map
-        Map<String, Object> vo = new HashMap<>();
-        for (Object query : queryFilter.getQuerys()) {
-            QueryField field = (QueryField) query;
-            vo.put(field.getProperty(), field.getValue());
-        }
-        IPage<ContractDeviceVo> result = baseMapper.getDeviceList(convert2IPage(queryFilter.getPageBean()), vo);
+        IPage<ContractDeviceVo> result = baseMapper.getDeviceList(convert2IPage(queryFilter.getPageBean()),
+                BizUtils.toParamMap(queryFilter.getQuerys()));
         return new PageList<>(result);
     }
 

@@ -3,19 +3,17 @@ package com.alrania.device.base.manager.impl;
 import com.alrania.base.enums.DeviceStatusEnum;
 import com.alrania.base.manager.impl.BaseManagerImpl;
 import com.alrania.base.query.PageList;
-import com.alrania.base.query.QueryField;
 import com.alrania.base.query.QueryFilter;
 import com.alrania.device.base.dao.DeviceStatusLogDao;
 import com.alrania.device.base.dto.StatisticsDto;
 import com.alrania.device.base.manager.DeviceStatusLogManager;
 import com.alrania.device.base.model.DeviceStatusLog;
+import com.alrania.device.base.utils.BizUtils;
 import com.alrania.device.base.vo.DeviceStatusTimeVo;
 import com.alrania.device.base.vo.StatisticsVo;
 import com.baomidou.mybatisplus.core.metadata.IPage;
 
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import org.springframework.stereotype.Service;
 
@@ -62,11 +60,8 @@ public class DeviceStatusLogManagerImpl extends BaseManagerImpl<DeviceStatusLogD
      */
     @Override
     public PageList<DeviceStatusTimeVo> timeStatistics(QueryFilter<DeviceStatusLog> queryFilter) {
-        Map<String, Object> params = new HashMap<>();
-        for (QueryField field : queryFilter.getQuerys()) {
-            params.put(field.getProperty(), field.getValue());
-        }
-        IPage<DeviceStatusTimeVo> result = baseMapper.failureStatistics(convert2IPage(queryFilter.getPageBean()), params);
+        IPage<DeviceStatusTimeVo> result = baseMapper.failureStatistics(convert2IPage(queryFilter.getPageBean()),
+                BizUtils.toParamMap(queryFilter.getQuerys()));
         return new PageList<>(result);
     }
 }

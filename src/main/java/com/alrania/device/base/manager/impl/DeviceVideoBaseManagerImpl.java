@@ -6,7 +6,6 @@ import com.alibaba.fastjson.JSONObject;
 import com.alrania.base.exception.ApplicationException;
 import com.alrania.base.manager.impl.BaseManagerImpl;
 import com.alrania.base.query.PageList;
-import com.alrania.base.query.QueryField;
 import com.alrania.base.query.QueryFilter;
 import com.alrania.device.base.dao.DeviceVideoBaseDao;
 import com.alrania.device.base.manager.DeviceVideoBaseManager;
@@ -15,6 +14,7 @@ import com.alrania.device.base.manager.DeviceVideoZoneManager;
 import com.alrania.device.base.model.DeviceVideoBase;
 import com.alrania.device.base.model.DeviceVideoPoint;
 import com.alrania.device.base.model.DeviceVideoZone;
+import com.alrania.device.base.utils.BizUtils;
 import com.alrania.device.base.vo.CollectVo;
 import com.alrania.device.base.vo.HaiKangRequest;
 import com.alrania.device.base.vo.HaikangRegions;
@@ -124,12 +124,7 @@ public class DeviceVideoBaseManagerImpl extends BaseManagerImpl<DeviceVideoBaseD
 
     @Override
     public List<DeviceVideoPoint> findByZoneCode(QueryFilter<DeviceVideoBase> queryFilter) {
-        // 查询字段转为参数 map
-        Map<String, Object> vo = new HashMap<>();
-        for (QueryField field : queryFilter.getQuerys()) {
-            vo.put(field.getProperty(), field.getValue());
-        }
-        return baseMapper.findByZoneCode(vo);
+        return baseMapper.findByZoneCode(BizUtils.toParamMap(queryFilter.getQuerys()));
     }
 
     @Override
