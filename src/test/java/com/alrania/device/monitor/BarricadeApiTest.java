@@ -37,23 +37,26 @@ class BarricadeApiTest extends ApiTestSupport {
                 Map.of("controller_id", b, "action", "10", "operator_name", "张三"))).get("value").asText());
         assertEquals("0", results.get(0).get("response_code").asText());
         assertEquals("0", results.get(1).get("response_code").asText());
-        act("/data/barricade/lockAct", b, "1", "李四");
+        act("/data/barricade/lockAct", b, "20", "李四");
         assertEquals("1", act("/data/barricade/batchAct", b, "01", "张三").get("response_code").asText());
+        act("/data/barricade/lockAct", b, "21", "李四");
+        assertEquals("0", act("/data/barricade/batchAct", b, "10", "张三").get("response_code").asText());
         JsonNode page = post("/data/barricade/query", Map.of("querys", List.of(Map.of("property", "device_code_", "value", codeB))));
-        assertEquals(2, page.get("total").asInt());
+        assertEquals(3, page.get("total").asInt());
         assertEquals(codeB, page.get("rows").get(0).get("deviceCode").asText());
         assertEquals(1, jdbc.queryForObject("SELECT COUNT(*) FROM device_data_barricade WHERE device_code_ = ? AND response_code_ = '1'",
                 Integer.class, codeB));
     }
 
-    /** 锁定、解锁路障 */
+    /** 锁定（20）、解锁（21）路障；设备不存在 */
     @Test
     void lockAct() throws Exception {
         String a = device("B" + uid());
-        assertEquals("0", act("/data/barricade/lockAct", a, "1", "王五").get("response_code").asText());
+        assertEquals("锁定成功", act("/data/barricade/lockAct", a, "20", "王五").get("response_msg").asText());
         assertEquals(Map.of("IS_LOCK_", "1", "LOCK_USER_", "王五"),
                 jdbc.queryForMap("SELECT IS_LOCK_, LOCK_USER_ FROM DEVICE_INFO WHERE ID_ = ?", a));
-        act("/data/barricade/lockAct", a, "0", "王五");
+        assertEquals("解锁成功", act("/data/barricade/lockAct", a, "21", "王五").get("response_msg").asText());
         assertEquals("0", jdbc.queryForObject("SELECT IS_LOCK_ FROM DEVICE_INFO WHERE ID_ = ?", String.class, a));
+        assertEquals("设备不存在", act("/data/barricade/lockAct", "X" + uid(), "20", "王五").get("response_msg").asText());
     }
 }

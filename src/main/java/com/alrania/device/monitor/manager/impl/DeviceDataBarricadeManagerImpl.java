@@ -82,7 +82,7 @@ public class DeviceDataBarricadeManagerImpl extends BaseManagerImpl<DeviceDataBa
     }
 
     /**
-     * 锁定&解锁路障设备：设置设备锁定状态（1-锁定，0-解锁）及锁定人员
+     * 锁定&解锁路障设备：动作 20-锁定、21-解锁，设置设备锁定状态（1-锁定，0-解锁）及锁定人员
      * @param batchActGroup 操控请求
      * @return 各设备操作结果（JSON）
      */
@@ -92,10 +92,10 @@ public class DeviceDataBarricadeManagerImpl extends BaseManagerImpl<DeviceDataBa
         for (ActGroupVo act : batchActGroup) {
             DeviceInfo device = new DeviceInfo();
             device.setId(act.getController_id());
-            device.setIsLock(act.getAction());
+            device.setIsLock("20".equals(act.getAction()) ? "1" : "0");
             device.setLockUser(act.getOperator_name());
             if (deviceInfoDao.updateById(device) > 0) {
-                results.add(buildResult(act, "0", "1".equals(act.getAction()) ? "锁定成功" : "解锁成功"));
+                results.add(buildResult(act, "0", "1".equals(device.getIsLock()) ? "锁定成功" : "解锁成功"));
             } else {
                 results.add(buildResult(act, "1", "设备不存在"));
             }
