@@ -74,10 +74,14 @@ class StatisticsApiTest extends StatisticsTestSupport {
         log(code, "2", "1", year + "-06-15 09:00:00", year + "-06-15 12:00:00");
         log(code, "2", "2", year + "-06-15 12:00:00", year + "-06-16 00:00:00");
         log(code, "2", "1", year + "-06-16 00:00:00", "9999-12-31 23:59:59");
+        int cameras = count(stat("statisticsTrouble", "1", year + "-06-15", null), null, "摄像头", null);
+        log("C" + uid(), "5", "0", year + "-06-15 10:00:00", year + "-06-15 11:00:00");
+        log("C" + uid(), "5", "1", year + "-06-15 10:00:00", year + "-06-15 11:00:00");
 
         JsonNode rows = stat("statisticsTrouble", "1", year + "-06-15", null);
         assertEquals(2, count(rows, null, name, "2"));
         assertEquals(0, count(rows, null, name, "1"));
+        assertEquals(cameras + 1, count(rows, null, "摄像头", null));
     }
 
     @Test

@@ -23,7 +23,7 @@ public interface DeviceStatusLogDao extends BaseMapper<DeviceStatusLog> {
 
     IPage<DeviceStatusLog> queryPage(IPage<DeviceStatusLog> page, @Param("ew") Wrapper<DeviceStatusLog>  deviceQueryWrapper);
 
-    List<StatisticsVo> statistics(@Param("dto") StatisticsDto dto);
+    List<StatisticsVo> statistics(@Param("dto") StatisticsDto dto, @Param("failure") boolean failure);
 
     IPage<DeviceStatusTimeVo> failureStatistics(IPage<DeviceStatusLog> failureStatPage, @Param("ew") Map<String, Object> ew);
 

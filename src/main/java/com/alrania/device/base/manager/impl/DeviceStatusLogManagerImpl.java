@@ -1,6 +1,5 @@
 package com.alrania.device.base.manager.impl;
 
-import com.alrania.base.enums.DeviceStatusEnum;
 import com.alrania.base.manager.impl.BaseManagerImpl;
 import com.alrania.base.query.PageList;
 import com.alrania.base.query.QueryFilter;
@@ -28,7 +27,7 @@ public class DeviceStatusLogManagerImpl extends BaseManagerImpl<DeviceStatusLogD
 
     @Override
     public List<StatisticsVo> statistics(StatisticsDto statisticsDto) {
-        return baseMapper.statistics(statisticsDto);
+        return baseMapper.statistics(statisticsDto, false);
     }
 
     @Override
@@ -37,12 +36,11 @@ public class DeviceStatusLogManagerImpl extends BaseManagerImpl<DeviceStatusLogD
     }
 
     /**
-     * 设备故障次数统计：仅统计故障状态
+     * 设备故障次数统计：仅统计故障记录（设备状态 2，摄像头状态 0）
      */
     @Override
     public List<StatisticsVo> statisticsTrouble(StatisticsDto statisticsDto) {
-        statisticsDto.setDeviceStatus(DeviceStatusEnum.FAILURE.getType());
-        return baseMapper.statistics(statisticsDto);
+        return baseMapper.statistics(statisticsDto, true);
     }
 
     @Override
