@@ -48,11 +48,13 @@ class BarricadeApiTest extends ApiTestSupport {
                 Integer.class, codeB));
     }
 
-    /** 锁定（20）、解锁（21）路障；设备不存在 */
+    /** 锁定（20）、解锁（21）路障；其他用户不能解锁或改锁；设备不存在 */
     @Test
     void lockAct() throws Exception {
         String a = device("B" + uid());
         assertEquals("锁定成功", act("/data/barricade/lockAct", a, "20", "王五").get("response_msg").asText());
+        assertEquals("1", act("/data/barricade/lockAct", a, "21", "赵六").get("response_code").asText());
+        assertEquals("1", act("/data/barricade/lockAct", a, "20", "赵六").get("response_code").asText());
         assertEquals(Map.of("IS_LOCK_", "1", "LOCK_USER_", "王五"),
                 jdbc.queryForMap("SELECT IS_LOCK_, LOCK_USER_ FROM DEVICE_INFO WHERE ID_ = ?", a));
         assertEquals("解锁成功", act("/data/barricade/lockAct", a, "21", "王五").get("response_msg").asText());

@@ -25,6 +25,7 @@ import javax.annotation.Resource;
 
 import org.springframework.beans.factory.annotation.Value;
 import org.springframework.stereotype.Service;
+import org.springframework.web.client.RestClientException;
 import org.springframework.web.client.RestTemplate;
 
 /**
@@ -82,7 +83,8 @@ public class DeviceDataBarricadeManagerImpl extends BaseManagerImpl<DeviceDataBa
     }
 
     /**
-     * 锁定&解锁路障设备：动作 20-锁定、21-解锁，设置设备锁定状态（1-锁定，0-解锁）及锁定人员
+     * 锁定&解锁路障设备：动作 20-锁定、21-解锁，设置设备锁定状态（1-锁定，0-解锁）及锁定人员；
+     * 被其他用户锁定的设备不修改，直接返回失败
      * @param batchActGroup 操控请求
      * @return 各设备操作结果（JSON）
      */
@@ -90,6 +92,11 @@ public class DeviceDataBarricadeManagerImpl extends BaseManagerImpl<DeviceDataBa
     public String lockAct(List<ActGroupVo> batchActGroup) {
         List<BollardResultVo> results = new ArrayList<>();
         for (ActGroupVo act : batchActGroup) {
+            DeviceInfo locked = deviceInfoDao.selectById(act.getController_id());
+            if (locked != null && "1".equals(locked.getIsLock()) && !Objects.equals(locked.getLockUser(), act.getOperator_name())) {
+                results.add(buildResult(act, "1", "设备已被" + locked.getLockUser() + "锁定，无法操作"));
+                continue;
+            }
             DeviceInfo device = new DeviceInfo();
             device.setId(act.getController_id());
             device.setIsLock("20".equals(act.getAction()) ? "1" : "0");
@@ -118,7 +125,7 @@ public class DeviceDataBarricadeManagerImpl extends BaseManagerImpl<DeviceDataBa
     }
 
     /**
-     * 下发动作到升降柱控制器
+     * 下发动作到升降柱控制器；控制器不可达、出错或无应答时返回失败结果
      */
     private BollardResultVo sendAct(ActGroupVo act) {
         JSONObject body = new JSONObject();
@@ -127,8 +134,13 @@ public class DeviceDataBarricadeManagerImpl extends BaseManagerImpl<DeviceDataBa
         body.put("operator_name", act.getOperator_name());
         body.put("privilege_level", act.getPrivilege_level());
         body.put("operate_type", act.getOperate_type());
-        String response = restTemplate.postForObject(bollardUrl + "/api/bollard/action", body, String.class);
-        return JSON.parseObject(response, BollardResultVo.class);
+        try {
+            String response = restTemplate.postForObject(bollardUrl + "/api/bollard/action", body, String.class);
+            BollardResultVo result = JSON.parseObject(response, BollardResultVo.class);
+            return result != null ? result : buildResult(act, "1", "升降柱控制器无应答");
+        } catch (RestClientException e) {
+            return buildResult(act, "1", "升降柱控制器请求失败：" + e.getMessage());
+        }
     }
 
     private BollardResultVo buildResult(ActGroupVo act, String code, String msg) {
