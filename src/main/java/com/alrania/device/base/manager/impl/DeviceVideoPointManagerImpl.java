@@ -176,7 +176,7 @@ public class DeviceVideoPointManagerImpl extends BaseManagerImpl<DeviceVideoPoin
         queryWrapper.eq("code_", deviceCode);
         DeviceVideoPoint videoPoint = getOne(queryWrapper);
 
-        if (videoPoint != null && !videoPoint.getStatus().equals(status)) {
+        if (videoPoint != null && !status.equals(videoPoint.getStatus())) {
             videoPoint.setStatus(status);
             videoPoint.setLastTime(LocalDateTime.now());
             updateById(videoPoint);
@@ -227,8 +227,8 @@ public class DeviceVideoPointManagerImpl extends BaseManagerImpl<DeviceVideoPoin
             }
         }catch (Exception e){
             log.error(e.getMessage(),e);
+            throw new  ApplicationException(e.getMessage());
         }
-        return "";
     }
 
     @Override
@@ -272,6 +272,7 @@ public class DeviceVideoPointManagerImpl extends BaseManagerImpl<DeviceVideoPoin
 
         }catch (Exception e){
             log.error(e.getMessage(),e);
+            throw new  ApplicationException(e.getMessage());
         }
     }
 
@@ -355,7 +356,7 @@ public class DeviceVideoPointManagerImpl extends BaseManagerImpl<DeviceVideoPoin
                                  res.setIp(vnode.get("ip_addr").asText());
                              }
                              res.setAddress(vnode.get("name").asText());
-                             if (vnode.get("is_online").asText().equals("1")) {
+                             if (vnode.path("is_online").asText().equals("1")) {
                                  res.setStatus("1");
                              } else {
                                  res.setStatus("0");
@@ -381,6 +382,7 @@ public class DeviceVideoPointManagerImpl extends BaseManagerImpl<DeviceVideoPoin
                                      warnInfo.setWarnTime(res.getCreateTime());
                                      warnInfo.setCreateTime(LocalDateTime.now());
                                      warnInfo.setHandleStatus(0);
+                                     warnInfoManager.save(warnInfo);
                                      warnInfoList.add(warnInfo);
 
                                      DeviceWarnInfoVo deviceWarnInfoVo = new DeviceWarnInfoVo();
@@ -414,18 +416,19 @@ public class DeviceVideoPointManagerImpl extends BaseManagerImpl<DeviceVideoPoin
                                      }
                                  }
                              }
-                             if(vnode.get("is_online").asText().equals("1")){
+                             if(vnode.path("is_online").asText().equals("1")){
                                  updateVideoStatus(code, "1");
                              }
                          }
                      } else {
-                         log.error("没有查询到数据！");
+                         throw new  ApplicationException("没有查询到数据！");
                      }
                  }else{
-                     log.error("没有返回数据！");
+                     throw new  ApplicationException("没有返回数据！");
                  }
              }catch (Exception e){
                 log.error(e.getMessage(),e);
+                throw new  ApplicationException(e.getMessage());
              }
              return list;
     }
@@ -452,6 +455,7 @@ public class DeviceVideoPointManagerImpl extends BaseManagerImpl<DeviceVideoPoin
                 redisUtil.set("biz:zg:token",token,times);
             }catch (Exception e){
                 log.error(e.getMessage(),e);
+                throw new  ApplicationException(e.getMessage());
             }
         }
         return  token;
