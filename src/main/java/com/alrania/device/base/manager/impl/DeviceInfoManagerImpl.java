@@ -233,7 +233,7 @@ public class DeviceInfoManagerImpl extends BaseManagerImpl<DeviceInfoDao, Device
         QueryWrapper<DeviceInfo> queryWrapper = new QueryWrapper<>();
         queryWrapper.eq("code_", deviceCode);
         DeviceInfo deviceInfo = this.baseMapper.selectOne(queryWrapper);
-        if (deviceInfo != null && !deviceInfo.getStatus().equals(status)) {
+        if (deviceInfo != null && !status.equals(deviceInfo.getStatus())) {
             deviceInfo.setStatus(status);
             deviceInfo.setLastTime(LocalDateTime.now());
             result = baseMapper.updateById(deviceInfo);
@@ -420,9 +420,10 @@ public class DeviceInfoManagerImpl extends BaseManagerImpl<DeviceInfoDao, Device
         List<StatisticsVo> result = Lists.newArrayList();
         List<DictModel> deviceStatus = sdm.queryDictListItemsByCode("sbzt");
         Map<String, List<DeviceInfo>> deviceInfos = list().stream()
+                .filter(base -> !StringUtils.isEmpty(base.getStatus()))
                 .collect(Collectors.groupingBy(DeviceInfo::getStatus));
         List<DeviceVideoPoint> v = videoPointManager.list();
-        Map<String, List<DeviceVideoPoint>> videoPoints = v.stream().collect(Collectors.groupingBy(DeviceVideoPoint::getStatus));
+        Map<String, List<DeviceVideoPoint>> videoPoints = v.stream().filter(p -> !StringUtils.isEmpty(p.getStatus())).collect(Collectors.groupingBy(DeviceVideoPoint::getStatus));
         Integer total = v.isEmpty() ? 0 : v.size();
         for (Map.Entry<String, List<DeviceInfo>> d : deviceInfos.entrySet()) {
             StatisticsVo dTemp = new StatisticsVo();
@@ -450,6 +451,7 @@ public class DeviceInfoManagerImpl extends BaseManagerImpl<DeviceInfoDao, Device
         List<DictModel> deviceStatus = sdm.queryDictListItemsByCode("sbzt");
         List<DictModel> videostatus = sdm.queryDictListItemsByCode("spdwzt");
         Map<String, Map<String, List<DeviceInfo>>> data = baseMapper.currentStatusAnalyze().stream()
+                .filter(base -> !StringUtils.isEmpty(base.getStatus()))
                 .collect(Collectors.groupingBy(DeviceInfo::getName, Collectors.groupingBy(DeviceInfo::getStatus)));
         for (Map.Entry<String, Map<String, List<DeviceInfo>>> d : data.entrySet()) {
             StatisticsVo dTemp = new StatisticsVo(d.getKey());
