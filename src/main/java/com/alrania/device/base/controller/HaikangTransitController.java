@@ -35,18 +35,21 @@ public class HaikangTransitController {
     @Value("${platform.hikvision.portal-url}")
     private String portalUrl;
 
+    @Value("${platform.hikvision.portal-user}")
+    private String portalUser;
+
     @PostMapping("/getTokenUrl")
     @ApiOperation("获取带有Token的免密访问链接")
     @PowerLogInfo(logType = LogType.BIZ, operaionType = OperationType.QUERY, description = "获取带有Token的免密访问链接")
     public CommonResult<String> getTokenUrl() {
         JSONObject params = new JSONObject();
-        params.put("userCode", "admin");
+        params.put("userCode", portalUser);
         params.put("service", portalUrl + "/portal");
         String data = webClient.post().uri(portalUrl + "/ctm01freeportal/apifree/v1/portal").contentType(MediaType.APPLICATION_JSON)
                 .bodyValue(params).retrieve().bodyToMono(String.class).block();
 
         String result = "";
-        if (data != null && data.contains("success")) {
+        if (data != null && data.contains("success") && JSON.parseObject(data).getJSONObject("data") != null) {
             result = JSON.parseObject(data).getJSONObject("data").getString("loginUrl");
             // keep the login URL from its last "bic" part on, under the portal host
             result = portalUrl + "/" + result.split("(.+(?=bic))")[1];
