@@ -61,10 +61,8 @@ public class DeviceDataBarricadeManagerImpl extends BaseManagerImpl<DeviceDataBa
         List<BollardResultVo> results = new ArrayList<>();
         for (ActGroupVo act : batchActGroup) {
             DeviceInfo device = deviceInfoDao.selectById(act.getController_id());
-            BollardResultVo result;
-            if (device != null && "1".equals(device.getIsLock()) && !Objects.equals(device.getLockUser(), act.getOperator_name())) {
-                result = buildResult(act, "1", "设备已被" + device.getLockUser() + "锁定，无法操作");
-            } else {
+            BollardResultVo result = lockedByOther(device, act);
+            if (result == null) {
                 result = sendAct(act);
             }
             // 记录操作及结果
@@ -92,9 +90,9 @@ public class DeviceDataBarricadeManagerImpl extends BaseManagerImpl<DeviceDataBa
     public String lockAct(List<ActGroupVo> batchActGroup) {
         List<BollardResultVo> results = new ArrayList<>();
         for (ActGroupVo act : batchActGroup) {
-            DeviceInfo locked = deviceInfoDao.selectById(act.getController_id());
-            if (locked != null && "1".equals(locked.getIsLock()) && !Objects.equals(locked.getLockUser(), act.getOperator_name())) {
-                results.add(buildResult(act, "1", "设备已被" + locked.getLockUser() + "锁定，无法操作"));
+            BollardResultVo refused = lockedByOther(deviceInfoDao.selectById(act.getController_id()), act);
+            if (refused != null) {
+                results.add(refused);
                 continue;
             }
             DeviceInfo device = new DeviceInfo();
@@ -122,6 +120,16 @@ public class DeviceDataBarricadeManagerImpl extends BaseManagerImpl<DeviceDataBa
         queryWrapper.eq("d.ID_", deviceId);
         IPage<DeviceDataBarricade> result = baseMapper.findByDeviceId(this.convert2IPage(queryFilter.getPageBean()), queryWrapper);
         return CommonResult.success(new PageList<DeviceDataBarricade>(result), "操作成功.");
+    }
+
+    /**
+     * 被其他用户锁定的设备不能操作：返回失败结果；未锁定或由本人锁定时返回 null
+     */
+    private BollardResultVo lockedByOther(DeviceInfo device, ActGroupVo act) {
+        if (device != null && "1".equals(device.getIsLock()) && !Objects.equals(device.getLockUser(), act.getOperator_name())) {
+            return buildResult(act, "1", "设备已被" + device.getLockUser() + "锁定，无法操作");
+        }
+        return null;
     }
 
     /**
