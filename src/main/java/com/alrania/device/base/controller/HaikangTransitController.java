@@ -49,8 +49,9 @@ public class HaikangTransitController {
                 .bodyValue(params).retrieve().bodyToMono(String.class).block();
 
         String result = "";
-        if (data != null && data.contains("success") && JSON.parseObject(data).getJSONObject("data") != null) {
-            result = JSON.parseObject(data).getJSONObject("data").getString("loginUrl");
+        JSONObject body = data != null && data.contains("success") ? JSON.parseObject(data).getJSONObject("data") : null;
+        if (body != null) {
+            result = body.getString("loginUrl");
             // keep the login URL from its last "bic" part on, under the portal host
             result = portalUrl + "/" + result.split("(.+(?=bic))")[1];
             return new CommonResult<>(result);
