@@ -250,7 +250,7 @@ public class PlatformStandIn {
                 i++;
             }
             String word = s.substring(start, i);
-            return word.equals("null") ? null : word.equals("true") || word.equals("false") ? (Object) Boolean.valueOf(word) : (Object) Double.valueOf(word);
+            return word.equals("null") ? null : word.equals("true") || word.equals("false") ? Boolean.valueOf(word) : Double.valueOf(word);
         }
 
         private String string() {

@@ -48,10 +48,9 @@ public class HaikangTransitController {
         String data = webClient.post().uri(portalUrl + "/ctm01freeportal/apifree/v1/portal").contentType(MediaType.APPLICATION_JSON)
                 .bodyValue(params).retrieve().bodyToMono(String.class).block();
 
-        String result = "";
         JSONObject body = data != null && data.contains("success") ? JSON.parseObject(data).getJSONObject("data") : null;
         if (body != null) {
-            result = body.getString("loginUrl");
+            String result = body.getString("loginUrl");
             // keep the login URL from its last "bic" part on, under the portal host
             result = portalUrl + "/" + result.split("(.+(?=bic))")[1];
             return new CommonResult<>(result);

@@ -69,7 +69,7 @@ public class StatisticsDto {
         if (o == this) return true;
         if (!(o instanceof StatisticsDto)) return false;
         StatisticsDto other = (StatisticsDto) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         Object this$dateType = this.getDateType();
         Object other$dateType = other.getDateType();
         if (this$dateType == null ? other$dateType != null : !this$dateType.equals(other$dateType)) return false;

@@ -112,7 +112,7 @@ public class DeviceBaseWarehouse extends AutoFillModel<DeviceBaseWarehouse>{
     @JsonIgnore
     @ApiModelProperty(value = "数据时间戳", hidden = true, accessMode = ApiModelProperty.AccessMode.READ_ONLY)
     @TableField(updateStrategy = FieldStrategy.NOT_NULL, value = "last_time_", fill = FieldFill.INSERT_UPDATE, select = false)
-    private java.time.LocalDateTime lastTime;
+    private LocalDateTime lastTime;
 
     @ApiModelProperty(value = "扩展信息填充内容")
     @TableField(exist = false)

@@ -633,7 +633,7 @@ public class DeviceInfo extends AutoFillModel<DeviceInfo> {
         if (o == this) return true;
         if (!(o instanceof DeviceInfo)) return false;
         DeviceInfo other = (DeviceInfo) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         Object this$id = this.getId();
         Object other$id = other.getId();
         if (this$id == null ? other$id != null : !this$id.equals(other$id)) return false;

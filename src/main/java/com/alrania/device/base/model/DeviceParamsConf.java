@@ -134,7 +134,7 @@ public class DeviceParamsConf extends BaseModel<DeviceParamsConf> {
     @JsonIgnore
     @ApiModelProperty(value = "数据时间戳", hidden = true, accessMode = ApiModelProperty.AccessMode.READ_ONLY)
     @TableField(updateStrategy = FieldStrategy.NOT_NULL, value = "last_time_", fill = FieldFill.INSERT_UPDATE, select = false)
-    private java.time.LocalDateTime lastTime;
+    private LocalDateTime lastTime;
 
 
 }

@@ -163,7 +163,7 @@ public class DeviceDataBarricadeStatus extends BaseModel<DeviceDataBarricadeStat
         if (o == this) return true;
         if (!(o instanceof DeviceDataBarricadeStatus)) return false;
         final DeviceDataBarricadeStatus other = (DeviceDataBarricadeStatus) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$id = this.getId();
         final Object other$id = other.getId();
         if (this$id == null ? other$id != null : !this$id.equals(other$id)) return false;

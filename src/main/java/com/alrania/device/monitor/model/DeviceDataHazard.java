@@ -182,7 +182,7 @@ public class DeviceDataHazard extends BaseModel<DeviceDataHazard> {
         if (o == this) return true;
         if (!(o instanceof DeviceDataHazard)) return false;
         final DeviceDataHazard other = (DeviceDataHazard) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$id = this.getId();
         final Object other$id = other.getId();
         if (this$id == null ? other$id != null : !this$id.equals(other$id)) return false;

@@ -212,8 +212,7 @@ public class DeviceInfoManagerImpl extends BaseManagerImpl<DeviceInfoDao, Device
         BizUtils.checkLevel(entity);
         entity.setFlag(EnableStatusEnum.Y.getType().equals(entity.getFlag()) ? EnableStatusEnum.N.getType() : EnableStatusEnum.Y.getType());
         entity.setUpdateTime(LocalDateTime.now());
-        boolean b1 = this.saveOrUpdate(entity);
-        return b1;
+        return this.saveOrUpdate(entity);
     }
 
     /**
@@ -316,8 +315,7 @@ public class DeviceInfoManagerImpl extends BaseManagerImpl<DeviceInfoDao, Device
     @Override
     public PageList<DeviceInfo> findByProductType(QueryFilter<DeviceInfo> queryFilter) {
         PageBean pageBean = queryFilter.getPageBean();
-        Class<DeviceInfo> currentModelClass = currentModelClass();
-        IPage<DeviceInfo> result = baseMapper.findByProductType(convert2IPage(pageBean), convert2Wrapper(queryFilter, currentModelClass));
+        IPage<DeviceInfo> result = baseMapper.findByProductType(convert2IPage(pageBean), convert2Wrapper(queryFilter, currentModelClass()));
         return new PageList<>(result);
     }
 
@@ -393,16 +391,14 @@ public class DeviceInfoManagerImpl extends BaseManagerImpl<DeviceInfoDao, Device
     @Override
     public PageList<FailureDeviceCountVo> failureStatistics(QueryFilter<DeviceInfo> queryFilter) {
         PageBean pageBean = queryFilter.getPageBean();
-        Class<DeviceInfo> currentModelClass = currentModelClass();
-        IPage<FailureDeviceCountVo> result = baseMapper.failureStatistics(convert2IPage(pageBean), convert2Wrapper(queryFilter, currentModelClass));
+        IPage<FailureDeviceCountVo> result = baseMapper.failureStatistics(convert2IPage(pageBean), convert2Wrapper(queryFilter, currentModelClass()));
         return new PageList<>(result);
     }
 
     @Override
     public PageList<DeviceInfo> findByPage(QueryFilter<DeviceInfo> queryFilter) {
         PageBean pageBean = queryFilter.getPageBean();
-        Class<DeviceInfo> currentModelClass = currentModelClass();
-        IPage<DeviceInfo> result = baseMapper.findByPage(convert2IPage(pageBean), convert2Wrapper(queryFilter, currentModelClass));
+        IPage<DeviceInfo> result = baseMapper.findByPage(convert2IPage(pageBean), convert2Wrapper(queryFilter, currentModelClass()));
         return new PageList<>(result);
     }
 
@@ -498,8 +494,7 @@ public class DeviceInfoManagerImpl extends BaseManagerImpl<DeviceInfoDao, Device
                 result.add(new StatisticsVo(date, Lists.newArrayList()));
             }
         }
-        result = result.stream().sorted(Comparator.comparing(StatisticsVo::getTime)).collect(Collectors.toList());
-        return result;
+        return result.stream().sorted(Comparator.comparing(StatisticsVo::getTime)).collect(Collectors.toList());
     }
 
 

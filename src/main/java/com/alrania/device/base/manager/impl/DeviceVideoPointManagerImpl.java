@@ -30,7 +30,6 @@ import com.google.common.collect.Lists;
 import java.math.BigDecimal;
 import java.time.Duration;
 import java.time.LocalDateTime;
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -255,7 +254,6 @@ public class DeviceVideoPointManagerImpl extends BaseManagerImpl<DeviceVideoPoin
         param.put("org_index", "500199");
         Map<String,String> head = new HashMap<>();
         head.put("Authorization",token);
-        List<JsonNode> list = Lists.newArrayList();
         try{
             String uri = ZGrootUri+"/api/bss/v1/uuv/users/privilege/device-org/tree";
             String result = HttpUtil.get(uri,param,head,null,0,0,null);
@@ -336,7 +334,6 @@ public class DeviceVideoPointManagerImpl extends BaseManagerImpl<DeviceVideoPoin
                  }
                  if(root.has("data")&&root.get("data")!=null) {
                      if (root.get("data").has("data")) {
-                         List<DeviceWarnInfo> warnInfoList = new ArrayList<>();
                          ArrayNode dataList = (ArrayNode) root.get("data").get("data");
                          for (JsonNode vnode : dataList) {
                              DeviceVideoPoint res = new DeviceVideoPoint();
@@ -383,7 +380,6 @@ public class DeviceVideoPointManagerImpl extends BaseManagerImpl<DeviceVideoPoin
                                      warnInfo.setCreateTime(LocalDateTime.now());
                                      warnInfo.setHandleStatus(0);
                                      warnInfoManager.save(warnInfo);
-                                     warnInfoList.add(warnInfo);
 
                                      DeviceWarnInfoVo deviceWarnInfoVo = new DeviceWarnInfoVo();
                                      deviceWarnInfoVo.setDevName(vnode.get("name").asText());
@@ -440,19 +436,18 @@ public class DeviceVideoPointManagerImpl extends BaseManagerImpl<DeviceVideoPoin
         }
         if (StringUtil.isEmpty(token)) {
             HttpHeaders headers = new HttpHeaders();
-            HttpMethod method = HttpMethod.POST;
             headers.setContentType(MediaType.APPLICATION_FORM_URLENCODED);
-            HttpEntity<MultiValueMap<String, String>> requestEntity = new HttpEntity(null, (MultiValueMap)headers);
+            HttpEntity<MultiValueMap<String, String>> requestEntity = new HttpEntity<>(null, headers);
             String url = ZGrootUri + "/sso/oauth2.0/accessToken?grant_type=client_credentials&client_id=YOUR_CLIENT_ID&client_secret=YOUR_CLIENT_SECRET&format=json";
             try {
-                ResponseEntity<String> result =  restTemplate.exchange(url, method, requestEntity, String.class, new Object[0]);
+                ResponseEntity<String> result =  restTemplate.exchange(url, HttpMethod.POST, requestEntity, String.class);
                 JsonNode root = JsonUtil.toJsonNode(result.getBody());
                 token=root.get("access_token").asText();
-                Integer times=root.get("expires_in").asInt();
-                if(times==null||times==0){
-                    times=6000;
+                int expiresIn=root.get("expires_in").asInt();
+                if(expiresIn==0){
+                    expiresIn=6000;
                 }
-                redisUtil.set("biz:zg:token",token,times);
+                redisUtil.set("biz:zg:token",token,expiresIn);
             }catch (Exception e){
                 log.error(e.getMessage(),e);
                 throw new  ApplicationException(e.getMessage());
