@@ -89,9 +89,9 @@ public class DeviceProductInfoController extends BaseController<DeviceProductInf
     @PowerLogInfo(logType = LogType.BIZ, operaionType = OperationType.UPDATE, description = "发布产品")
     public CommonResult<String> publish(@ApiParam(name = "id", value = "产品id") @PathVariable String id) {
         log.info("发布产品请求参数:{}",id);
-        boolean b = baseService.publish(id);
-        log.info("发布产品响应结果:{}",b);
-        if(!b) {
+        boolean result = baseService.publish(id);
+        log.info("发布产品响应结果:{}",result);
+        if(!result) {
             return new CommonResult(ResponseErrorEnums.FAIL_OPTION,null);
         }
         return new CommonResult<>();

@@ -78,8 +78,8 @@ public class DeviceRelationContractContractController extends BaseController<Dev
     @PowerLogInfo(logType = LogType.BIZ, operaionType = OperationType.QUERY, description = "获取设备已关联合同")
     public CommonResult<String> getContractList(@ApiParam(name = "model", value = "实体信息") @RequestBody DeviceVo t) {
         log.info("获取设备已关联合同设备请求参数:{}",JSON.toJSONString(t));
-        DeviceVo base = baseService.getContractList(t);
-        return CommonResult.success(base,"查询成功");
+        DeviceVo deviceVo = baseService.getContractList(t);
+        return CommonResult.success(deviceVo,"查询成功");
     }
 
     @PostMapping(value = "/findByContractPage", produces = "application/json; charset=utf-8")

@@ -77,9 +77,9 @@ public class DeviceWarnConfController extends BaseController<DeviceWarnConfManag
     @PowerLogInfo(logType = LogType.BIZ, operaionType = OperationType.UPDATE, description = "启禁用")
     public CommonResult<String> modifyEnabled(@ApiParam(name = "model", value = "设备") @RequestBody DeviceWarnConf entity) {
         log.info("启禁用请求参数:{}", JSON.toJSONString(entity));
-        boolean b = baseService.modifyEnabled(entity);
-        log.info("启禁用设备响应结果:{}", b);
-        if (!b) {
+        boolean result = baseService.modifyEnabled(entity);
+        log.info("启禁用设备响应结果:{}", result);
+        if (!result) {
             return new CommonResult<>(ResponseErrorEnums.FAIL_OPTION, null);
         }
         return new CommonResult<>();

@@ -45,12 +45,12 @@ public class HaikangTransitController {
         JSONObject params = new JSONObject();
         params.put("userCode", portalUser);
         params.put("service", portalUrl + "/portal");
-        String data = webClient.post().uri(portalUrl + "/ctm01freeportal/apifree/v1/portal").contentType(MediaType.APPLICATION_JSON)
+        String reply = webClient.post().uri(portalUrl + "/ctm01freeportal/apifree/v1/portal").contentType(MediaType.APPLICATION_JSON)
                 .bodyValue(params).retrieve().bodyToMono(String.class).block();
 
-        JSONObject body = data != null && data.contains("success") ? JSON.parseObject(data).getJSONObject("data") : null;
-        if (body != null) {
-            String result = body.getString("loginUrl");
+        JSONObject data = reply != null && reply.contains("success") ? JSON.parseObject(reply).getJSONObject("data") : null;
+        if (data != null) {
+            String result = data.getString("loginUrl");
             // keep the login URL from its last "bic" part on, under the portal host
             result = portalUrl + "/" + result.split("(.+(?=bic))")[1];
             return new CommonResult<>(result);

@@ -13,6 +13,6 @@ import org.apache.ibatis.annotations.Param;
  */
 public interface DeviceVideoPointExtendDao extends BaseMapper<DeviceVideoPointExtend> {
 
-    DeviceVideoPointExtend findVideoExtendByCode(@Param("videoCode") String videoId);
+    DeviceVideoPointExtend findVideoExtendByCode(@Param("videoCode") String videoCode);
 
 }

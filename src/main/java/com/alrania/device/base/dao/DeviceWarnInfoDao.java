@@ -21,7 +21,7 @@ public interface DeviceWarnInfoDao extends BaseMapper<DeviceWarnInfo> {
 
     Integer findByDeviceType(@Param("deviceType") String deviceType);
 
-    List<DeviceWarnInfo> getNewWarnInfo(@Param("deviceCode") String deviceCode, @Param("warnType") String warningLevelDm);
+    List<DeviceWarnInfo> getNewWarnInfo(@Param("deviceCode") String deviceCode, @Param("warnType") String warnType);
 
     List<StatisticsVo> statisticsWarn(@Param("dto") StatisticsDto dto);
 

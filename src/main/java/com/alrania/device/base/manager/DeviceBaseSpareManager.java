@@ -23,8 +23,8 @@ public interface DeviceBaseSpareManager extends BaseManager<DeviceBaseSpare> {
 
     /**
      * 库房
-     * @param hosueIds
+     * @param houseIds
      * @return
      */
-    List<DeviceBaseSpare> findByHouseIds(List<String> hosueIds);
+    List<DeviceBaseSpare> findByHouseIds(List<String> houseIds);
 }

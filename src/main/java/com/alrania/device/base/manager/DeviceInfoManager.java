@@ -43,10 +43,10 @@ public interface DeviceInfoManager extends BaseManager<DeviceInfo> {
 
     /**
      * 获取设备详情
-     * @param id 设备id
+     * @param productId 产品id
      * @return 设备详情
      */
-    DeviceCountVo getDeviceInfo(String id);
+    DeviceCountVo getDeviceInfo(String productId);
 
     /**
      * 禁用、启用设备
@@ -57,10 +57,11 @@ public interface DeviceInfoManager extends BaseManager<DeviceInfo> {
 
     /**
      * 更新设备运行状态
-     * @param deviceId 设备id
-     * @param deviceStatus 运行状态
+     * @param deviceCode 设备标识
+     * @param deviceType 设备类型
+     * @param status 运行状态
      */
-    Boolean updateDeviceStatus(String deviceId, String deviceStatus, String restorationFlag);
+    Boolean updateDeviceStatus(String deviceCode, String deviceType, String status);
 
     /**
      * 根据id查询设置固定信息
@@ -89,10 +90,10 @@ public interface DeviceInfoManager extends BaseManager<DeviceInfo> {
     /**
      * 各类设备数量统计
      *
-     * @param areaId
+     * @param productType
      * @return
      */
-    List<CountVo> statistics(String areaId);
+    List<CountVo> statistics(String productType);
 
     /**
      * 按设备检波查询故障设备统计
@@ -131,15 +132,15 @@ public interface DeviceInfoManager extends BaseManager<DeviceInfo> {
 
     /**
      * 月各设备故障统计
-     * @param areaId
+     * @param code
      * @return
      */
-    List<StatisticsVo> monthlyAnalyze(String areaId);
+    List<StatisticsVo> monthlyAnalyze(String code);
 
     /**
      * 首页设备实时统计
      * @return
      */
-    List<HomeRealTimeVo> homeRealTime(String areaId);
+    List<HomeRealTimeVo> homeRealTime(String code);
 
 }

@@ -21,10 +21,10 @@ public interface DeviceVideoBaseManager extends BaseManager<DeviceVideoBase> {
     /**
      * 获取海康威视预览URL
      * @param cameraIndexCode
-     * @param previewURLsToken
+     * @param protocol
      * @return
      */
-    String hkPreviewURLs(String cameraIndexCode, String previewURLsToken);
+    String hkPreviewURLs(String cameraIndexCode, String protocol);
 
     /**
      * 分页查询

@@ -44,15 +44,11 @@ public interface DeviceVideoPointManager extends BaseManager<DeviceVideoPoint> {
     /**
      * 获取知感视频流地址，默认返回RTSP协议
      * @param cameraCode  视频监控点的唯一标识，在接口下行通知或主动获取中下发，如接口中未获取则代表该设备没有该类型的数据，则不调用本接口
-     * @param type    0 4 种视频流地址，目前默认只返回 rtsp
-     *  0:    rtsp
-     *  1:    rtmp
-     *  2:    hls
-     *  3:    flv
-     * @param preview  tue 实时视频流地址  false 平台回放视频流地址
+     * @param module  视频流协议（1:RTSP,2:RTMP,3:HLS,4:HLS_SSL,5:HTTP FLV,6:HTTPS FLV,7:WS FLV,8:WSS FLV），默认 5
+     * @param refresh 是否刷新token
      * @return
      */
-    String getZGVideoUri(String cameraCode, Integer type, boolean preview);
+    String getZGVideoUri(String cameraCode, Integer module, boolean refresh);
 
     /**
      * 同步知感视频设备

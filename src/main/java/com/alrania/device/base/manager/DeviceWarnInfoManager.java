@@ -24,11 +24,11 @@ public interface DeviceWarnInfoManager extends BaseManager<DeviceWarnInfo> {
     /**
      * 重大电量告警获取最新的一条告警记录
      *
-     * @param deviceId
+     * @param deviceCode
      * @param warnType
      * @return
      */
-    DeviceWarnInfo getNewWarnInfo(String deviceId, String warnType);
+    DeviceWarnInfo getNewWarnInfo(String deviceCode, String warnType);
 
     /**
      * 推送报警信息到事件中心,由事件中心进行推送短信

@@ -29,9 +29,9 @@ public interface DeviceDataWaterDao extends BaseMapper<DeviceDataWater> {
 
 	/**
 	 * 积水设备统计
-	 * @param entity 参数
+	 * @param dto 参数
 	 * @return
 	 */
-	List<WaterStatisticVo> statistic(@Param("dto")  StatisticsDto entity);
+	List<WaterStatisticVo> statistic(@Param("dto")  StatisticsDto dto);
 
 }

@@ -22,7 +22,7 @@ import org.springframework.stereotype.Service;
 public class AppraiseItemsManagerImpl extends BaseManagerImpl<AppraiseItemsDao, AppraiseItems> implements AppraiseItemsManager {
 
     @Autowired
-    private AppraiseBaseManager standardManager;
+    private AppraiseBaseManager appraiseBaseManager;
 
     public PageList<AppraiseItems> query(QueryFilter<AppraiseItems> queryFilter) {
         PageBean pageBean = queryFilter.getPageBean();

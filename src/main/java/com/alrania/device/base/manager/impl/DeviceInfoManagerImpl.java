@@ -95,13 +95,13 @@ public class DeviceInfoManagerImpl extends BaseManagerImpl<DeviceInfoDao, Device
     private DeviceWarnInfoManager warnInfoManager;
 
     @Autowired
-    private RocketMQProducer rocketMQUtils;
+    private RocketMQProducer rocketMQProducer;
 
     @Autowired
     private DeviceVideoPointManager videoPointManager;
 
     @Resource
-    private SysDictionaryManager sdm;
+    private SysDictionaryManager sysDictionaryManager;
 
     @Override
     public List<DeviceInfo> findAll(DeviceInfo entity) {
@@ -245,11 +245,11 @@ public class DeviceInfoManagerImpl extends BaseManagerImpl<DeviceInfoDao, Device
 
         DeviceStatusLog deviceStatusLog = statusLogDao.selectOne(statusWrapper);
         if (deviceStatusLog != null) {
-            LocalDateTime times = LocalDateTime.now();
+            LocalDateTime now = LocalDateTime.now();
             if (!deviceStatusLog.getDeviceStatus().equals(status)) {
-                Duration duration = Duration.between(deviceStatusLog.getStartTime(), times);
+                Duration duration = Duration.between(deviceStatusLog.getStartTime(), now);
                 deviceStatusLog.setTimeLength(duration.toMinutes());
-                deviceStatusLog.setEndTime(times);
+                deviceStatusLog.setEndTime(now);
                 deviceStatusLog.setLastTime(LocalDateTime.now());
                 statusLogDao.updateById(deviceStatusLog);
 
@@ -257,7 +257,7 @@ public class DeviceInfoManagerImpl extends BaseManagerImpl<DeviceInfoDao, Device
                 newDeviceStatusLog.setDeviceCode(deviceCode);
                 newDeviceStatusLog.setDeviceStatus(status);
                 newDeviceStatusLog.setDeviceType(deviceType);
-                newDeviceStatusLog.setStartTime(times);
+                newDeviceStatusLog.setStartTime(now);
                 newDeviceStatusLog.setEndTime(LocalDateTime.of(9999, 12, 31, 23, 59, 59));
                 statusLogDao.insert(newDeviceStatusLog);
             }
@@ -269,7 +269,7 @@ public class DeviceInfoManagerImpl extends BaseManagerImpl<DeviceInfoDao, Device
             deviceStatus.put("status", status);
             String deviceStatusString = JSON.toJSONString(deviceStatus);
             try {
-                rocketMQUtils.send("sssb_device_status_message_topic", deviceStatusString);
+                rocketMQProducer.send("sssb_device_status_message_topic", deviceStatusString);
             } catch (Exception e) {
                 log.error("设备状态发送失败:{}", e);
             }
@@ -289,7 +289,7 @@ public class DeviceInfoManagerImpl extends BaseManagerImpl<DeviceInfoDao, Device
             deviceStatus.put("status", status);
             String deviceStatusString = JSON.toJSONString(deviceStatus);
             try {
-                rocketMQUtils.send("sssb_device_status_message_topic", deviceStatusString);
+                rocketMQProducer.send("sssb_device_status_message_topic", deviceStatusString);
             } catch (Exception e) {
                 log.error("设备状态发送失败:{}", e);
             }
@@ -414,18 +414,18 @@ public class DeviceInfoManagerImpl extends BaseManagerImpl<DeviceInfoDao, Device
     @Override
     public List<StatisticsVo> homeStatistics() {
         List<StatisticsVo> result = Lists.newArrayList();
-        List<DictModel> deviceStatus = sdm.queryDictListItemsByCode("sbzt");
+        List<DictModel> deviceStatus = sysDictionaryManager.queryDictListItemsByCode("sbzt");
         Map<String, List<DeviceInfo>> deviceInfos = list().stream()
                 .filter(base -> !StringUtils.isEmpty(base.getStatus()))
                 .collect(Collectors.groupingBy(DeviceInfo::getStatus));
-        List<DeviceVideoPoint> v = videoPointManager.list();
-        Map<String, List<DeviceVideoPoint>> videoPoints = v.stream().filter(p -> !StringUtils.isEmpty(p.getStatus())).collect(Collectors.groupingBy(DeviceVideoPoint::getStatus));
-        Integer total = v.isEmpty() ? 0 : v.size();
+        List<DeviceVideoPoint> videoPointList = videoPointManager.list();
+        Map<String, List<DeviceVideoPoint>> videoPoints = videoPointList.stream().filter(p -> !StringUtils.isEmpty(p.getStatus())).collect(Collectors.groupingBy(DeviceVideoPoint::getStatus));
+        Integer total = videoPointList.isEmpty() ? 0 : videoPointList.size();
         for (Map.Entry<String, List<DeviceInfo>> d : deviceInfos.entrySet()) {
-            StatisticsVo dTemp = new StatisticsVo();
-            dTemp.setStatus(BizUtils.getDicValueByCode(deviceStatus, d.getKey()));
-            dTemp.setCount(d.getValue().size());
-            result.add(dTemp);
+            StatisticsVo statisticsVo = new StatisticsVo();
+            statisticsVo.setStatus(BizUtils.getDicValueByCode(deviceStatus, d.getKey()));
+            statisticsVo.setCount(d.getValue().size());
+            result.add(statisticsVo);
             total += d.getValue().size();
         }
         // 将视频点位数量合并到正常、故障状态中
@@ -444,13 +444,13 @@ public class DeviceInfoManagerImpl extends BaseManagerImpl<DeviceInfoDao, Device
     @Override
     public List<StatisticsVo> currentStatusAnalyze() {
         List<StatisticsVo> result = Lists.newArrayList();
-        List<DictModel> deviceStatus = sdm.queryDictListItemsByCode("sbzt");
-        List<DictModel> videostatus = sdm.queryDictListItemsByCode("spdwzt");
+        List<DictModel> deviceStatus = sysDictionaryManager.queryDictListItemsByCode("sbzt");
+        List<DictModel> videostatus = sysDictionaryManager.queryDictListItemsByCode("spdwzt");
         Map<String, Map<String, List<DeviceInfo>>> data = baseMapper.currentStatusAnalyze().stream()
                 .filter(base -> !StringUtils.isEmpty(base.getStatus()))
                 .collect(Collectors.groupingBy(DeviceInfo::getName, Collectors.groupingBy(DeviceInfo::getStatus)));
         for (Map.Entry<String, Map<String, List<DeviceInfo>>> d : data.entrySet()) {
-            StatisticsVo dTemp = new StatisticsVo(d.getKey());
+            StatisticsVo statisticsVo = new StatisticsVo(d.getKey());
             List<StatisticsVo> subData = Lists.newArrayList();
 
             // 摄像头的状态按 key 排序，并使用视频点位状态字典
@@ -463,8 +463,8 @@ public class DeviceInfoManagerImpl extends BaseManagerImpl<DeviceInfoDao, Device
                 String status = BizUtils.getDicValueByCode(isVideo ? videostatus : deviceStatus, s.getKey());
                 subData.add(new StatisticsVo(status, s.getValue().size()));
             }
-            dTemp.setData(subData);
-            result.add(dTemp);
+            statisticsVo.setData(subData);
+            result.add(statisticsVo);
         }
         return result;
     }
@@ -472,8 +472,8 @@ public class DeviceInfoManagerImpl extends BaseManagerImpl<DeviceInfoDao, Device
     @Override
     public List<StatisticsVo> monthlyAnalyze(String code) {
         Assert.isTrue(StringUtil.isNotEmpty(code), "参数不能为空！");
-        List<DictModel> deviceStatus = sdm.queryDictListItemsByCode("sbzt");
-        List<DictModel> videostatus = sdm.queryDictListItemsByCode("spdwzt");
+        List<DictModel> deviceStatus = sysDictionaryManager.queryDictListItemsByCode("sbzt");
+        List<DictModel> videostatus = sysDictionaryManager.queryDictListItemsByCode("spdwzt");
         List<StatisticsVo> result = Lists.newArrayList();
         Map<String, Map<String, List<StatisticsVo>>> data =
                 ("video".equals(code) ? baseMapper.monthlyVideoAnalyze() : baseMapper.monthlyAnalyze(code)).stream()

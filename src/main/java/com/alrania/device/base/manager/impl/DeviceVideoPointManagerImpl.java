@@ -67,7 +67,7 @@ public class DeviceVideoPointManagerImpl extends BaseManagerImpl<DeviceVideoPoin
     private DeviceWarnInfoManager warnInfoManager;
 
     @Autowired
-    private RocketMQProducer rocketMQUtils;
+    private RocketMQProducer rocketMQProducer;
 
     @Autowired
     private RedisUtil redisUtil;
@@ -123,11 +123,11 @@ public class DeviceVideoPointManagerImpl extends BaseManagerImpl<DeviceVideoPoin
         statusWrapper.eq("end_time_", "9999-12-31 23:59:59");
         DeviceStatusLog deviceStatusLog = statusLogDao.selectOne(statusWrapper);
         if (deviceStatusLog != null) {
-            LocalDateTime times = LocalDateTime.now();
+            LocalDateTime now = LocalDateTime.now();
             if (!deviceStatusLog.getDeviceStatus().equals(status)) {
-                Duration duration = Duration.between(deviceStatusLog.getStartTime(), times);
+                Duration duration = Duration.between(deviceStatusLog.getStartTime(), now);
                 deviceStatusLog.setTimeLength(duration.toMinutes());
-                deviceStatusLog.setEndTime(times);
+                deviceStatusLog.setEndTime(now);
                 deviceStatusLog.setLastTime(LocalDateTime.now());
                 statusLogDao.updateById(deviceStatusLog);
 
@@ -135,7 +135,7 @@ public class DeviceVideoPointManagerImpl extends BaseManagerImpl<DeviceVideoPoin
                 newDeviceStatusLog.setDeviceCode(deviceCode);
                 newDeviceStatusLog.setDeviceStatus(status);
                 newDeviceStatusLog.setDeviceType("5");
-                newDeviceStatusLog.setStartTime(times);
+                newDeviceStatusLog.setStartTime(now);
                 newDeviceStatusLog.setEndTime(LocalDateTime.of(9999, 12, 31, 23, 59, 59));
                 result = statusLogDao.insert(newDeviceStatusLog);
             }
@@ -147,7 +147,7 @@ public class DeviceVideoPointManagerImpl extends BaseManagerImpl<DeviceVideoPoin
             deviceStatus.put("status", status);
             String deviceStatusString = JSON.toJSONString(deviceStatus);
             try {
-                rocketMQUtils.send("sssb_device_status_message_topic", deviceStatusString);
+                rocketMQProducer.send("sssb_device_status_message_topic", deviceStatusString);
             } catch (Exception e) {
                 log.error("设备状态发送失败:{}", e);
             }
@@ -165,7 +165,7 @@ public class DeviceVideoPointManagerImpl extends BaseManagerImpl<DeviceVideoPoin
             deviceStatus.put("status", status);
             String deviceStatusString = JSON.toJSONString(deviceStatus);
             try {
-                rocketMQUtils.send("sssb_device_status_message_topic", deviceStatusString);
+                rocketMQProducer.send("sssb_device_status_message_topic", deviceStatusString);
             } catch (Exception e) {
                 log.error("设备状态发送失败:{}", e);
             }
@@ -406,7 +406,7 @@ public class DeviceVideoPointManagerImpl extends BaseManagerImpl<DeviceVideoPoin
 
                                      String warnInfoString = JSON.toJSONString(deviceWarnInfoVo);
                                      try {
-                                         rocketMQUtils.send("sssb_device_warn_message_topic", warnInfoString);
+                                         rocketMQProducer.send("sssb_device_warn_message_topic", warnInfoString);
                                      } catch (Exception e) {
                                          log.error("发送失败:{}", e);
                                      }

@@ -45,7 +45,7 @@ public class DeviceWarnInfoManagerImpl extends BaseManagerImpl<DeviceWarnInfoDao
     private DeviceBaseAreaDao areaDao;
 
     @Autowired
-    private RocketMQProducer rocketMQUtils;
+    private RocketMQProducer rocketMQProducer;
 
     @Override
     public PageList<DeviceWarnInfo> query(QueryFilter<DeviceWarnInfo> queryFilter) {
@@ -61,8 +61,8 @@ public class DeviceWarnInfoManagerImpl extends BaseManagerImpl<DeviceWarnInfoDao
     }
 
     @Override
-    public DeviceWarnInfo getNewWarnInfo(String deviceId, String warnType) {
-        List<DeviceWarnInfo> list = baseMapper.getNewWarnInfo(deviceId, warnType);
+    public DeviceWarnInfo getNewWarnInfo(String deviceCode, String warnType) {
+        List<DeviceWarnInfo> list = baseMapper.getNewWarnInfo(deviceCode, warnType);
         if (list == null || list.isEmpty()) {
             return null;
         }
@@ -104,7 +104,7 @@ public class DeviceWarnInfoManagerImpl extends BaseManagerImpl<DeviceWarnInfoDao
 
         String warnInfoString = JSON.toJSONString(deviceWarnInfoVo);
         try {
-            rocketMQUtils.send("sssb_device_warn_message_topic", warnInfoString);
+            rocketMQProducer.send("sssb_device_warn_message_topic", warnInfoString);
         } catch (Exception e) {
             log.error("发送失败:{}", e);
         }
