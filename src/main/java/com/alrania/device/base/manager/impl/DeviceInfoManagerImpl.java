@@ -105,7 +105,7 @@ public class DeviceInfoManagerImpl extends BaseManagerImpl<DeviceInfoDao, Device
 
     @Override
     public List<DeviceInfo> findAll(DeviceInfo entity) {
-        entity.setFlag(1);
+        entity.setFlag(EnableStatusEnum.Y.getType());
         return baseMapper.findByParams(entity);
     }
 
@@ -114,7 +114,7 @@ public class DeviceInfoManagerImpl extends BaseManagerImpl<DeviceInfoDao, Device
     public String createInfo(DeviceInfo t) {
         // 首先保存基本信息
         t.setIsLock("0");
-        t.setFlag(1);
+        t.setFlag(EnableStatusEnum.Y.getType());
         BizUtils.checkLevel(t);
         int insert = this.baseMapper.insert(t);
         if (insert > 0) {
